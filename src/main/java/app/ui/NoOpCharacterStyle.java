@@ -1,0 +1,13 @@
+/*
+ * Character span whose updateDrawState leaves the TextPaint untouched.
+ */
+package app.ui;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+public final class NoOpCharacterStyle extends CharacterStyle {
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+    }
+}
