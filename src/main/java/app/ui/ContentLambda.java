@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-public final class ContentLambda extends w00 implements wu {
+public final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final Object content;
     public final Object contentArg;
@@ -22,7 +22,7 @@ public final class ContentLambda extends w00 implements wu {
         this.changedBits = changedBits;
     }
 
-    public ContentLambda(t60 content, su contentArg, boolean forceUpdate, int changedBits) {
+    public ContentLambda(t60 content, NoArgFunction contentArg, boolean forceUpdate, int changedBits) {
         super(2);
         this.kind = 0;
         this.content = content;
@@ -32,9 +32,9 @@ public final class ContentLambda extends w00 implements wu {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ah composer = (ah) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changedBits is always set before r3.U converts it; the int in the second
         // argument is not used.
@@ -42,14 +42,14 @@ public final class ContentLambda extends w00 implements wu {
         switch (kind) {
             case 0:
                 t60 screenContent = (t60) this.content;
-                su screenArg = (su) this.contentArg;
+                NoArgFunction screenArg = (NoArgFunction) this.contentArg;
                 dl.t(screenContent, screenArg, this.forceUpdate, composer, changedFlags);
-                return kz0.a;
+                return UnitValue.INSTANCE;
             default:
                 bj0 otherContent = (bj0) this.content;
                 tv0 otherArg = (tv0) this.contentArg;
                 yp0.b(this.forceUpdate, otherContent, otherArg, composer, changedFlags);
-                return kz0.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

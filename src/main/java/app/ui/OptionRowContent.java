@@ -10,7 +10,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class OptionRowContent implements xu {
+public final class OptionRowContent implements TernaryFunction {
     /**
      * Selects which option set d() builds; the OptionSelectLambda made for it gets kind + 1 (1, 2
      * or 3).
@@ -36,36 +36,36 @@ public final class OptionRowContent implements xu {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ts scope = (ts) obj;
-                ah composer = (ah) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ez.r(scope, "$this$FlowRow");
-                // The row is skipped only when changed & 17 equals 16 and composer.x() is true:
+                RuntimeChecks.checkNotNullParameter(scope, "$this$FlowRow");
+                // The row is skipped only when changed & 17 equals 16 and composer.canSkip() is true:
                 // changed 16 gives 16 and may skip, changed 17 gives 17 and always renders.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.canSkip()) {
+                    composer.skipRemaining();
                 } else {
                     String lengthLabel = this.isVietnamese ? "\u0110\u1ed9 d\u00e0i" : "Length";
-                    uc0 lengthOption = new uc0(ConverterCategory.LENGTH, lengthLabel);
+                    KeyValue lengthOption = new KeyValue(UnitCategory.LENGTH, lengthLabel);
                     String weightLabel = this.isVietnamese ? "Kh\u1ed1i l\u01b0\u1ee3ng" : "Weight";
-                    uc0 weightOption = new uc0(ConverterCategory.WEIGHT, weightLabel);
+                    KeyValue weightOption = new KeyValue(UnitCategory.WEIGHT, weightLabel);
                     String areaLabel = this.isVietnamese ? "Di\u1ec7n t\u00edch / \u0110\u1ea5t" : "Area & Land";
-                    uc0 areaOption = new uc0(ConverterCategory.AREA, areaLabel);
+                    KeyValue areaOption = new KeyValue(UnitCategory.AREA, areaLabel);
                     String temperatureLabel = this.isVietnamese ? "Nhi\u1ec7t \u0111\u1ed9" : "Temp";
-                    uc0 temperatureOption = new uc0(ConverterCategory.TEMPERATURE, temperatureLabel);
+                    KeyValue temperatureOption = new KeyValue(UnitCategory.TEMPERATURE, temperatureLabel);
                     String storageLabel = this.isVietnamese ? "Dung l\u01b0\u1ee3ng t\u1ec7p" : "File Size";
-                    uc0 storageOption = new uc0(ConverterCategory.STORAGE, storageLabel);
+                    KeyValue storageOption = new KeyValue(UnitCategory.STORAGE, storageLabel);
                     String photoPrintLabel = this.isVietnamese ? "\u1ea2nh in \u1ea5n" : "Photo Print";
                     // Options are emitted in this fixed order.
-                    for (uc0 option : (List<uc0>) ge.Y(new uc0[]{lengthOption, weightOption, areaOption, temperatureOption, storageOption, new uc0(ConverterCategory.PHOTO_PRINT, photoPrintLabel)})) {
-                        ConverterCategory category = (ConverterCategory) option.d;
+                    for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{lengthOption, weightOption, areaOption, temperatureOption, storageOption, new KeyValue(UnitCategory.PHOTO_PRINT, photoPrintLabel)})) {
+                        UnitCategory category = (UnitCategory) option.d;
                         String label = (String) option.e;
                         h80 selected = this.selectedState;
                         // Compared by reference against the current category value.
-                        boolean isSelected = (ConverterCategory) selected.getValue() == category;
+                        boolean isSelected = (UnitCategory) selected.getValue() == category;
                         composer.Q(-395313969);
                         boolean categoryChanged = composer.f(category);
                         Object onClick = composer.G();
@@ -76,36 +76,36 @@ public final class OptionRowContent implements xu {
                             composer.Y(onClick);
                         }
                         composer.p(false);
-                        pd.a(isSelected, (su) onClick, a60.A(-434385879, new OptionLabelLambda(1, label), composer), null, false, null, null, null, null, composer, 384);
+                        pd.a(isSelected, (NoArgFunction) onClick, a60.A(-434385879, new OptionLabelLambda(1, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
-                return kz0.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 ts scope = (ts) obj;
-                ah composer = (ah) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ez.r(scope, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                RuntimeChecks.checkNotNullParameter(scope, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.canSkip()) {
+                    composer.skipRemaining();
                 } else {
                     String idWidthLabel = this.isVietnamese ? "R\u1ed9ng 3 cm (Th\u1ebb 3\u00d74)" : "3 cm (ID Width)";
                     // Widths are the strings "3", "4" and "10", compared as text with the selected
                     // value.
-                    uc0 idWidthOption = new uc0("3", idWidthLabel);
+                    KeyValue idWidthOption = new KeyValue("3", idWidthLabel);
                     String photoWidthLabel = this.isVietnamese ? "4 cm (Th\u1ebb 4\u00d76)" : "4 cm (4\u00d76 Width)";
-                    uc0 photoWidthOption = new uc0("4", photoWidthLabel);
+                    KeyValue photoWidthOption = new KeyValue("4", photoWidthLabel);
                     String printSheetLabel = this.isVietnamese ? "10 cm (Kh\u1ed5 10\u00d715)" : "10 cm (Print Sheet)";
-                    for (uc0 option : (List<uc0>) ge.Y(new uc0[]{idWidthOption, photoWidthOption, new uc0("10", printSheetLabel)})) {
+                    for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{idWidthOption, photoWidthOption, new KeyValue("10", printSheetLabel)})) {
                         String width = (String) option.d;
                         String label = (String) option.e;
                         h80 selected = this.selectedState;
                         // A width is selected only while the unit is "cm_p": with unit "cm_p" and
                         // value "4" the 4 cm option is selected, with any other unit none of the
                         // three is.
-                        boolean isCmMode = ez.l((String) selected.getValue(), "cm_p");
+                        boolean isCmMode = RuntimeChecks.areEqual((String) selected.getValue(), "cm_p");
                         h80 selectedValue = this.selectedValueState;
-                        boolean isSelected = isCmMode && ez.l((String) selectedValue.getValue(), width);
+                        boolean isSelected = isCmMode && RuntimeChecks.areEqual((String) selectedValue.getValue(), width);
                         composer.Q(512603653);
                         boolean widthChanged = composer.f(width);
                         Object onClick = composer.G();
@@ -115,28 +115,28 @@ public final class OptionRowContent implements xu {
                             composer.Y(onClick);
                         }
                         composer.p(false);
-                        pd.a(isSelected, (su) onClick, a60.A(1852219244, new OptionLabelLambda(2, label), composer), null, false, null, null, null, null, composer, 384);
+                        pd.a(isSelected, (NoArgFunction) onClick, a60.A(1852219244, new OptionLabelLambda(2, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
-                return kz0.a;
+                return UnitValue.INSTANCE;
             }
             default: {
                 ts scope = (ts) obj;
-                ah composer = (ah) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ez.r(scope, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                RuntimeChecks.checkNotNullParameter(scope, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.canSkip()) {
+                    composer.skipRemaining();
                 } else {
                     // Any kind other than 0 or 1 lands here and builds the four percent modes.
                     String discountLabel = this.isVietnamese ? "T\u00ednh gi\u1ea3m gi\u00e1" : "Sale Discount";
-                    uc0 discountOption = new uc0(PercentMode.DISCOUNT, discountLabel);
+                    KeyValue discountOption = new KeyValue(PercentMode.DISCOUNT, discountLabel);
                     String addTaxLabel = this.isVietnamese ? "C\u1ed9ng th\u00eam thu\u1ebf VAT" : "Add Tax %";
-                    uc0 addTaxOption = new uc0(PercentMode.ADD_TAX, addTaxLabel);
+                    KeyValue addTaxOption = new KeyValue(PercentMode.ADD_TAX, addTaxLabel);
                     String stripTaxLabel = this.isVietnamese ? "T\u00e1ch thu\u1ebf c\u00f3 s\u1eb5n" : "Extract Tax";
-                    uc0 stripTaxOption = new uc0(PercentMode.STRIP_TAX, stripTaxLabel);
+                    KeyValue stripTaxOption = new KeyValue(PercentMode.STRIP_TAX, stripTaxLabel);
                     String changeLabel = this.isVietnamese ? "% T\u0103ng / Gi\u1ea3m" : "% Change";
-                    for (uc0 option : (List<uc0>) ge.Y(new uc0[]{discountOption, addTaxOption, stripTaxOption, new uc0(PercentMode.CHANGE, changeLabel)})) {
+                    for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{discountOption, addTaxOption, stripTaxOption, new KeyValue(PercentMode.CHANGE, changeLabel)})) {
                         PercentMode mode = (PercentMode) option.d;
                         String label = (String) option.e;
                         h80 selected = this.selectedState;
@@ -151,10 +151,10 @@ public final class OptionRowContent implements xu {
                             composer.Y(onClick);
                         }
                         composer.p(false);
-                        pd.a(isSelected, (su) onClick, a60.A(-1029635150, new OptionLabelLambda(3, label), composer), null, false, null, null, null, null, composer, 384);
+                        pd.a(isSelected, (NoArgFunction) onClick, a60.A(-1029635150, new OptionLabelLambda(3, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
-                return kz0.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

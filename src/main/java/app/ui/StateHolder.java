@@ -9,18 +9,18 @@ public final class StateHolder {
     public final py0 scope;
     public final Object key;
     public final long durationNanos;
-    public final w00 content;
+    public final LambdaBase content;
     public final gd0 valueState;
     public p7 job;
     public long startTime;
     public long endTime;
     public final gd0 visibleState;
 
-    public StateHolder(Object initialValue, py0 scope, p7 job, long startTime, Object key, long durationNanos, su content) {
+    public StateHolder(Object initialValue, py0 scope, p7 job, long startTime, Object key, long durationNanos, NoArgFunction content) {
         this.scope = scope;
         this.key = key;
         this.durationNanos = durationNanos;
-        this.content = (w00) content;
+        this.content = (LambdaBase) content;
         p1 policy = p1.S;
         this.valueState = yp0.p(initialValue, policy);
         this.job = l00.n(job);
