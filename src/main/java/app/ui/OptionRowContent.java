@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class OptionRowContent implements TernaryFunction {
     /**
-     * Selects which option set d() builds; the OptionSelectLambda made for it gets kind + 1 (1, 2
+     * Selects which option set invoke() builds; the OptionSelectLambda made for it gets kind + 1 (1, 2
      * or 3).
      */
     public final int kind;

@@ -38,14 +38,14 @@ public class ReadOnlyIterator implements Iterator, MappedMarker {
         switch (this.kind) {
             default: {
                 // For arrays, reading past the end comes out as NoSuchElementException carrying
-                // the array exception's message, as the Iterator contract expects.
+                // the array exception's message, as the Iterator contract expects;
+                // index stays where it was.
                 try {
                     Object object = ((Object[])this.source)[this.index];
                     this.index = (int)(this.index + 1);
                     return object;
                 }
                 catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
-                    --this.index;
                     throw new NoSuchElementException(arrayIndexOutOfBoundsException.getMessage());
                 }
             }

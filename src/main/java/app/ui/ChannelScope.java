@@ -1,0 +1,7 @@
+/*
+ * The scope of a coroutine that produces into a channel.
+ */
+package app.ui;
+
+public interface ChannelScope extends TaskScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * Where a measurement runs.
+ */
+package app.ui;
+
+public interface LayoutMeasureScope {
+}

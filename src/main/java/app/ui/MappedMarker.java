@@ -1,0 +1,7 @@
+/*
+ * Marks a collection type that maps onto a read-only platform collection.
+ */
+package app.ui;
+
+public interface MappedMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * A child that can be measured.
+ */
+package app.ui;
+
+public interface MeasurableChild {
+}

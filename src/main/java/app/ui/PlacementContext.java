@@ -1,0 +1,7 @@
+/*
+ * The placer that a node coordinator places its children with.
+ */
+package app.ui;
+
+public final class PlacementContext extends Placer {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a coroutine's block runs in.
+ */
+package app.ui;
+
+public interface TaskScope {
+}

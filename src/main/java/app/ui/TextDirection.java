@@ -1,0 +1,9 @@
+/*
+ * The direction of a paragraph.
+ */
+package app.ui;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

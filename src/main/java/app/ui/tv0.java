@@ -1,0 +1,18 @@
+/*
+ * The way back from the percent calculator: shows the converter screen (0) again.
+ */
+package app.ui;
+
+public final class tv0 implements NoArgFunction {
+    public final gd0 screen;
+
+    public tv0(gd0 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke() {
+        this.screen.setValue(0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * A decoration around list items; by default it adds no space around an item.
+ */
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public abstract class xt0 {
+    public void getItemOffsets(Rect outRect, View view) {
+        outRect.setEmpty();
+    }
+}
