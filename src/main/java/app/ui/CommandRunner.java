@@ -26,16 +26,16 @@ public final class CommandRunner implements UnaryFunction {
         int line = selection.layout.getLineForOffset(end);
         switch (this.command) {
             case 1:
-                selection.select(low == high ? Math.max(0, low - 1) : low, low == high ? Math.max(0, low - 1) : low);
+                selection.moveTo(low == high ? Math.max(0, low - 1) : low);
                 break;
             case 2:
-                selection.select(low == high ? Math.min(text.length(), high + 1) : high, low == high ? Math.min(text.length(), high + 1) : high);
+                selection.moveTo(low == high ? Math.min(text.length(), high + 1) : high);
                 break;
             case 3:
-                selection.select(selection.layout.getLineStart(line), selection.layout.getLineStart(line));
+                selection.moveTo(selection.layout.getLineStart(line));
                 break;
             case 4:
-                selection.select(selection.layout.getLineEnd(line, true), selection.layout.getLineEnd(line, true));
+                selection.moveTo(selection.layout.getLineEnd(line, true));
                 break;
             case 26:
                 selection.select(start, Math.max(0, end - 1));

@@ -35,7 +35,11 @@ public final class PreparedSelection {
     /** Puts replacement in place of [from, to) and the cursor after it. */
     public void replace(int from, int to, String replacement) {
         this.text = this.text.substring(0, from) + replacement + this.text.substring(to);
-        int cursor = from + replacement.length();
-        select(cursor, cursor);
+        moveTo(from + replacement.length());
+    }
+
+    /** Collapses the selection to a cursor at offset. */
+    public void moveTo(int offset) {
+        select(offset, offset);
     }
 }
