@@ -27,10 +27,10 @@ public final class MainActivity extends Activity {
         this.host = new HostView(this, (target, flags) -> {
             UiComposer composer = (UiComposer) target;
             int shown = (Integer) this.screen.getValue();
-            composer.Q(shown);
+            composer.startGroup(shown);
             BinaryFunction content = shown == 0 ? new ContentLambda(converter, openPercent, isVietnamese, 0) : new ContentLambda(isVietnamese, percent, back, 0);
             content.invoke(composer, 0);
-            composer.p(false);
+            composer.endGroup(false);
             return UnitValue.INSTANCE;
         });
         setContentView(this.host);

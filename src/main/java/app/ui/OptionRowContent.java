@@ -66,16 +66,16 @@ public final class OptionRowContent implements TernaryFunction {
                         h80 selected = this.selectedState;
                         // Compared by reference against the current category value.
                         boolean isSelected = (UnitCategory) selected.getValue() == category;
-                        composer.Q(-395313969);
-                        boolean categoryChanged = composer.f(category);
-                        Object onClick = composer.G();
-                        // The stored handler is reused unless composer.f reports the category
-                        // changed or the stored value is vg.a.
-                        if (categoryChanged || onClick == vg.a) {
+                        composer.startGroup(-395313969);
+                        boolean categoryChanged = composer.changed(category);
+                        Object onClick = composer.rememberedValue();
+                        // The stored handler is reused unless composer.changed reports the category
+                        // changed or the stored value is EmptySlot.INSTANCE.
+                        if (categoryChanged || onClick == EmptySlot.INSTANCE) {
                             onClick = new OptionSelectLambda(category, selected, this.selectedValueState, 1);
-                            composer.Y(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         pd.a(isSelected, (NoArgFunction) onClick, a60.A(-434385879, new OptionLabelLambda(1, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
@@ -106,15 +106,15 @@ public final class OptionRowContent implements TernaryFunction {
                         boolean isCmMode = RuntimeChecks.areEqual((String) selected.getValue(), "cm_p");
                         h80 selectedValue = this.selectedValueState;
                         boolean isSelected = isCmMode && RuntimeChecks.areEqual((String) selectedValue.getValue(), width);
-                        composer.Q(512603653);
-                        boolean widthChanged = composer.f(width);
-                        Object onClick = composer.G();
-                        if (widthChanged || onClick == vg.a) {
+                        composer.startGroup(512603653);
+                        boolean widthChanged = composer.changed(width);
+                        Object onClick = composer.rememberedValue();
+                        if (widthChanged || onClick == EmptySlot.INSTANCE) {
                             // Both states are read here and handed to the handler.
                             onClick = new OptionSelectLambda(width, selected, selectedValue, 2);
-                            composer.Y(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         pd.a(isSelected, (NoArgFunction) onClick, a60.A(1852219244, new OptionLabelLambda(2, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
@@ -143,14 +143,14 @@ public final class OptionRowContent implements TernaryFunction {
                         // Compared by reference, so the option whose mode equals the current value
                         // is selected.
                         boolean isSelected = (PercentMode) selected.getValue() == mode;
-                        composer.Q(-395076807);
-                        boolean modeChanged = composer.f(mode);
-                        Object onClick = composer.G();
-                        if (modeChanged || onClick == vg.a) {
+                        composer.startGroup(-395076807);
+                        boolean modeChanged = composer.changed(mode);
+                        Object onClick = composer.rememberedValue();
+                        if (modeChanged || onClick == EmptySlot.INSTANCE) {
                             onClick = new OptionSelectLambda(mode, selected, this.selectedValueState, 3);
-                            composer.Y(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         pd.a(isSelected, (NoArgFunction) onClick, a60.A(-1029635150, new OptionLabelLambda(3, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }

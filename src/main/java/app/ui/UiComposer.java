@@ -1,10 +1,10 @@
 /*
  * Runs composable content and turns it into Android views. Views are emitted into the current
  * parent at a cursor and the views of the last pass are kept where the same kind of view comes
- * again. Remembered values live in groups keyed by their call position (Q opens a group, p closes
- * it); G, Y and f read and write them. A group whose earlier pass read no state that has changed
- * since, and sits at the same place, may be skipped: canSkip tells and skipRemaining keeps its
- * views and values.
+ * again. Remembered values live in groups keyed by their call position (startGroup opens a group,
+ * endGroup closes it); rememberedValue, updateRememberedValue and changed read and write them. A
+ * group whose earlier pass read no state that has changed since, and sits at the same place, may
+ * be skipped: canSkip tells and skipRemaining keeps its views and values.
  */
 package app.ui;
 
@@ -62,7 +62,7 @@ public final class UiComposer {
         try {
             openGroup("", root);
             content.invoke(this, 0);
-            p(false);
+            endGroup(false);
             removeRest();
             this.previousGroups = this.groups;
         } finally {
@@ -77,40 +77,40 @@ public final class UiComposer {
     }
 
     /** Opens the group for key; the same key again under one parent group counts as another call. */
-    public void Q(int key) {
+    public void startGroup(int key) {
         Group outer = this.open.peek();
         int occurrence = outer.occurrences.merge(key, 1, Integer::sum) - 1;
         openGroup(outer.path + "/" + key + "#" + occurrence, this.parent);
     }
 
     /** Closes the innermost group. */
-    public void p(boolean unused) {
+    public void endGroup(boolean unused) {
         Group group = this.open.pop();
         group.viewCount = this.cursor - group.viewStart;
         this.groups.put(group.path, group);
     }
 
-    /** Returns the value remembered at this position, or vg.a when there is none yet. */
-    public Object G() {
+    /** Returns the value remembered at this position, or EmptySlot.INSTANCE when there is none yet. */
+    public Object rememberedValue() {
         Group group = this.open.peek();
         if (group.slot == group.slots.size()) {
-            group.slots.add(vg.a);
+            group.slots.add(EmptySlot.INSTANCE);
         }
         return group.slots.get(group.slot++);
     }
 
-    /** Remembers value at the position G last read. */
-    public void Y(Object value) {
+    /** Remembers value at the position rememberedValue last read. */
+    public void updateRememberedValue(Object value) {
         Group group = this.open.peek();
         group.slots.set(group.slot - 1, value);
     }
 
     /** Tells whether value differs from the one remembered at this position, and remembers it. */
-    public boolean f(Object value) {
-        if (RuntimeChecks.areEqual(G(), value)) {
+    public boolean changed(Object value) {
+        if (RuntimeChecks.areEqual(rememberedValue(), value)) {
             return false;
         }
-        Y(value);
+        updateRememberedValue(value);
         return true;
     }
 

@@ -10,9 +10,9 @@ public final class a60 {
     public static BinaryFunction A(int key, BinaryFunction lambda, UiComposer composer) {
         return (target, flags) -> {
             UiComposer current = (UiComposer) target;
-            current.Q(key);
+            current.startGroup(key);
             lambda.invoke(current, flags);
-            current.p(false);
+            current.endGroup(false);
             return UnitValue.INSTANCE;
         };
     }

@@ -61,14 +61,14 @@ public final class dl {
         return (scope, target, changed) -> {
             UiComposer composer = (UiComposer) target;
             for (UnitDefinition unit : units) {
-                composer.Q(-1);
-                boolean unitChanged = composer.f(unit.id);
-                Object onClick = composer.G();
-                if (unitChanged || onClick == vg.a) {
+                composer.startGroup(-1);
+                boolean unitChanged = composer.changed(unit.id);
+                Object onClick = composer.rememberedValue();
+                if (unitChanged || onClick == EmptySlot.INSTANCE) {
                     onClick = new OptionSelectLambda(unit.id, state, null, 1);
-                    composer.Y(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 pd.a(unit == selected, (NoArgFunction) onClick, a60.A(-2, new OptionLabelLambda(1, isVietnamese ? unit.nameVi : unit.nameEn), composer), null, false, null, null, null, null, composer, 384);
             }
             return UnitValue.INSTANCE;

@@ -19,9 +19,9 @@ public final class ts extends ViewGroup {
     public static void FlowRow(UiComposer composer, int key, TernaryFunction content, int changed) {
         ts row = composer.emitView(ts.class);
         composer.beginChildren(row);
-        composer.Q(key);
+        composer.startGroup(key);
         content.invoke(row, composer, changed);
-        composer.p(false);
+        composer.endGroup(false);
         composer.endChildren();
     }
 

@@ -29,10 +29,10 @@ public final class yp0 {
         double percent = number(states.percent);
         if (mode != PercentMode.CHANGE) {
             int shown = (int) Math.round(percent);
-            composer.Q(2);
-            boolean percentChanged = composer.f(shown);
+            composer.startGroup(2);
+            boolean percentChanged = composer.changed(shown);
             new PercentLabel(shown).invoke(composer, percentChanged ? 0 : 2);
-            composer.p(false);
+            composer.endGroup(false);
         }
         double result;
         switch (mode) {
