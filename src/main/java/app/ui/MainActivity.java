@@ -10,7 +10,7 @@ import java.util.Locale;
 
 public final class MainActivity extends Activity {
     /** 0 shows the converter, 1 the percent calculator. */
-    public final gd0 screen = yp0.p(0, p1.S);
+    public final MutableState screen = MutableState.of(0, EqualityPolicy.EQUAL_VALUES);
     public HostView host;
 
     @Override

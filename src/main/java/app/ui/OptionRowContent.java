@@ -21,14 +21,14 @@ public final class OptionRowContent implements TernaryFunction {
      * Holds the current category or mode for kind 0 and the percent rows, and the unit string for
      * kind 1.
      */
-    public final h80 selectedState;
+    public final State selectedState;
     /**
      * Read for selection only by kind 1, where it holds the chosen width; the other rows just pass
      * it to the click handler.
      */
-    public final h80 selectedValueState;
+    public final State selectedValueState;
 
-    public OptionRowContent(boolean isVietnamese, h80 selectedState, h80 selectedValueState, int kind) {
+    public OptionRowContent(boolean isVietnamese, State selectedState, State selectedValueState, int kind) {
         this.kind = kind;
         this.isVietnamese = isVietnamese;
         this.selectedState = selectedState;
@@ -63,7 +63,7 @@ public final class OptionRowContent implements TernaryFunction {
                     for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{lengthOption, weightOption, areaOption, temperatureOption, storageOption, new KeyValue(UnitCategory.PHOTO_PRINT, photoPrintLabel)})) {
                         UnitCategory category = (UnitCategory) option.d;
                         String label = (String) option.e;
-                        h80 selected = this.selectedState;
+                        State selected = this.selectedState;
                         // Compared by reference against the current category value.
                         boolean isSelected = (UnitCategory) selected.getValue() == category;
                         composer.startGroup(-395313969);
@@ -99,12 +99,12 @@ public final class OptionRowContent implements TernaryFunction {
                     for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{idWidthOption, photoWidthOption, new KeyValue("10", printSheetLabel)})) {
                         String width = (String) option.d;
                         String label = (String) option.e;
-                        h80 selected = this.selectedState;
+                        State selected = this.selectedState;
                         // A width is selected only while the unit is "cm_p": with unit "cm_p" and
                         // value "4" the 4 cm option is selected, with any other unit none of the
                         // three is.
                         boolean isCmMode = RuntimeChecks.areEqual((String) selected.getValue(), "cm_p");
-                        h80 selectedValue = this.selectedValueState;
+                        State selectedValue = this.selectedValueState;
                         boolean isSelected = isCmMode && RuntimeChecks.areEqual((String) selectedValue.getValue(), width);
                         composer.startGroup(512603653);
                         boolean widthChanged = composer.changed(width);
@@ -139,7 +139,7 @@ public final class OptionRowContent implements TernaryFunction {
                     for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{discountOption, addTaxOption, stripTaxOption, new KeyValue(PercentMode.CHANGE, changeLabel)})) {
                         PercentMode mode = (PercentMode) option.d;
                         String label = (String) option.e;
-                        h80 selected = this.selectedState;
+                        State selected = this.selectedState;
                         // Compared by reference, so the option whose mode equals the current value
                         // is selected.
                         boolean isSelected = (PercentMode) selected.getValue() == mode;

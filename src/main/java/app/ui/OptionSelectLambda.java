@@ -6,11 +6,11 @@ package app.ui;
 
 public final class OptionSelectLambda implements NoArgFunction {
     public final Object value;
-    public final h80 selectedState;
-    public final h80 selectedValueState;
+    public final State selectedState;
+    public final State selectedValueState;
     public final int kind;
 
-    public OptionSelectLambda(Object value, h80 selectedState, h80 selectedValueState, int kind) {
+    public OptionSelectLambda(Object value, State selectedState, State selectedValueState, int kind) {
         this.value = value;
         this.selectedState = selectedState;
         this.selectedValueState = selectedValueState;
@@ -20,10 +20,10 @@ public final class OptionSelectLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         if (this.kind == 2) {
-            ((gd0) this.selectedState).setValue("cm_p");
-            ((gd0) this.selectedValueState).setValue(this.value);
+            ((MutableState) this.selectedState).setValue("cm_p");
+            ((MutableState) this.selectedValueState).setValue(this.value);
         } else {
-            ((gd0) this.selectedState).setValue(this.value);
+            ((MutableState) this.selectedState).setValue(this.value);
         }
         return UnitValue.INSTANCE;
     }

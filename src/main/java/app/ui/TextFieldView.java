@@ -15,7 +15,7 @@ import android.widget.TextView;
 public final class TextFieldView extends TextView {
     public final KeyEventDispatcher dispatcher = new KeyEventDispatcher();
     public final TextFieldKeyInput input;
-    public gd0 state;
+    public MutableState state;
     private final NoArgFunction bringIntoView = () -> {
         Rect area = new Rect();
         getDrawingRect(area);
@@ -33,7 +33,7 @@ public final class TextFieldView extends TextView {
     }
 
     /** Emits a field showing state's text, which typing writes back. */
-    public static TextFieldView emit(UiComposer composer, gd0 state, boolean editable) {
+    public static TextFieldView emit(UiComposer composer, MutableState state, boolean editable) {
         TextFieldView field = composer.emitView(TextFieldView.class);
         field.state = state;
         field.input.editable = editable;

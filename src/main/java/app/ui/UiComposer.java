@@ -25,7 +25,7 @@ public final class UiComposer {
         final Group previous;
         final List<Object> slots;
         int slot;
-        final Map<h80, Integer> reads = new HashMap<>();
+        final Map<State, Integer> reads = new HashMap<>();
         final Map<Integer, Integer> occurrences = new HashMap<>();
         final ViewGroup parent;
         final int viewStart;
@@ -120,7 +120,7 @@ public final class UiComposer {
         if (previous == null || previous.parent != this.parent || previous.viewStart != this.cursor) {
             return false;
         }
-        for (Map.Entry<h80, Integer> read : previous.reads.entrySet()) {
+        for (Map.Entry<State, Integer> read : previous.reads.entrySet()) {
             if (read.getKey().version != read.getValue()) {
                 return false;
             }
@@ -143,7 +143,7 @@ public final class UiComposer {
         this.cursor += previous.viewCount;
     }
 
-    void recordRead(h80 state) {
+    void recordRead(State state) {
         for (Group group : this.open) {
             group.reads.put(state, state.version);
         }

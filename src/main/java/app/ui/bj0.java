@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class bj0 {
-    public final gd0 mode = yp0.p(PercentMode.DISCOUNT, p1.S);
-    public final gd0 amount = yp0.p("", p1.S);
-    public final gd0 percent = yp0.p("10", p1.S);
+    public final MutableState mode = MutableState.of(PercentMode.DISCOUNT, EqualityPolicy.EQUAL_VALUES);
+    public final MutableState amount = MutableState.of("", EqualityPolicy.EQUAL_VALUES);
+    public final MutableState percent = MutableState.of("10", EqualityPolicy.EQUAL_VALUES);
 }

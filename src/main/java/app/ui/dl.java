@@ -57,7 +57,7 @@ public final class dl {
         return units.get(fallback);
     }
 
-    private static TernaryFunction unitRow(List<UnitDefinition> units, UnitDefinition selected, gd0 state, boolean isVietnamese) {
+    private static TernaryFunction unitRow(List<UnitDefinition> units, UnitDefinition selected, MutableState state, boolean isVietnamese) {
         return (scope, target, changed) -> {
             UiComposer composer = (UiComposer) target;
             for (UnitDefinition unit : units) {

@@ -4,8 +4,8 @@
 package app.ui;
 
 public final class t60 {
-    public final gd0 category = yp0.p(UnitCategory.LENGTH, p1.S);
-    public final gd0 fromUnit = yp0.p("m", p1.S);
-    public final gd0 toUnit = yp0.p("km", p1.S);
-    public final gd0 input = yp0.p("1", p1.S);
+    public final MutableState category = MutableState.of(UnitCategory.LENGTH, EqualityPolicy.EQUAL_VALUES);
+    public final MutableState fromUnit = MutableState.of("m", EqualityPolicy.EQUAL_VALUES);
+    public final MutableState toUnit = MutableState.of("km", EqualityPolicy.EQUAL_VALUES);
+    public final MutableState input = MutableState.of("1", EqualityPolicy.EQUAL_VALUES);
 }

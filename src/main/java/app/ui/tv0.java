@@ -4,9 +4,9 @@
 package app.ui;
 
 public final class tv0 implements NoArgFunction {
-    public final gd0 screen;
+    public final MutableState screen;
 
-    public tv0(gd0 screen) {
+    public tv0(MutableState screen) {
         this.screen = screen;
     }
 

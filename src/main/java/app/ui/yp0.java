@@ -1,6 +1,6 @@
 /*
- * Makes states (p) and shows the percent calculator screen (b): the mode row, the amount and
- * percent fields, the result and the way back.
+ * Shows the percent calculator screen (b): the mode row, the amount and percent fields, the result
+ * and the way back.
  */
 package app.ui;
 
@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
 
 public final class yp0 {
     private yp0() {
-    }
-
-    public static gd0 p(Object value, p1 policy) {
-        return new gd0(value, policy);
     }
 
     public static void b(boolean isVietnamese, bj0 states, tv0 back, UiComposer composer, int flags) {
@@ -55,7 +51,7 @@ public final class yp0 {
     }
 
     /** The number in a field; an empty or unreadable field counts as 0. */
-    private static double number(gd0 field) {
+    private static double number(MutableState field) {
         try {
             return Double.parseDouble(((String) field.getValue()).trim());
         } catch (NumberFormatException notANumber) {

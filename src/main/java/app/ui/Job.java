@@ -6,11 +6,11 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public class p7 {
-    public final p7 parent;
-    public final List<p7> children = new ArrayList<>();
+public class Job {
+    public final Job parent;
+    public final List<Job> children = new ArrayList<>();
 
-    public p7(p7 parent) {
+    public Job(Job parent) {
         this.parent = parent;
         if (parent != null) {
             parent.children.add(this);

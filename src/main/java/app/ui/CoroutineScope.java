@@ -3,10 +3,10 @@
  */
 package app.ui;
 
-public final class py0 {
-    public final p7 job;
+public final class CoroutineScope {
+    public final Job job;
 
-    public py0(p7 job) {
+    public CoroutineScope(Job job) {
         this.job = job;
     }
 }

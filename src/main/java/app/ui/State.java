@@ -7,13 +7,13 @@ package app.ui;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class h80 {
+public class State {
     public Object value;
     /** Counts the changes, so a composer can tell whether a state changed since it was read. */
     public int version;
     public final Set<UiComposer> readers = new LinkedHashSet<>();
 
-    public h80(Object value) {
+    public State(Object value) {
         this.value = value;
     }
 

@@ -6,12 +6,16 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class gd0 extends h80 {
-    public final p1 policy;
+public final class MutableState extends State {
+    public final EqualityPolicy policy;
 
-    public gd0(Object value, p1 policy) {
+    public MutableState(Object value, EqualityPolicy policy) {
         super(value);
         this.policy = policy;
+    }
+
+    public static MutableState of(Object value, EqualityPolicy policy) {
+        return new MutableState(value, policy);
     }
 
     public void setValue(Object value) {
