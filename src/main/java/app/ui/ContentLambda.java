@@ -1,8 +1,8 @@
 /*
  * Two-argument callback that forwards stored content to one of two composable functions, chosen by
- * the constructor used. The first constructor sets kind 1 and routes to yp0.b, the second sets
- * kind 0 and routes to dl.t; both pass the stored forceUpdate flag, the composer from the first
- * argument and flags derived from changedBits.
+ * the constructor used. The first constructor sets kind 1 and routes to PercentScreen.show, the
+ * second sets kind 0 and routes to ConverterScreen.show; both pass the stored forceUpdate flag, the
+ * composer from the first argument and flags derived from changedBits.
  */
 package app.ui;
 
@@ -13,7 +13,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final boolean forceUpdate;
     public final int changedBits;
 
-    public ContentLambda(boolean forceUpdate, bj0 content, tv0 contentArg, int changedBits) {
+    public ContentLambda(boolean forceUpdate, PercentStates content, BackToConverter contentArg, int changedBits) {
         super(2);
         this.kind = 1;
         this.forceUpdate = forceUpdate;
@@ -22,7 +22,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
         this.changedBits = changedBits;
     }
 
-    public ContentLambda(t60 content, NoArgFunction contentArg, boolean forceUpdate, int changedBits) {
+    public ContentLambda(ConverterStates content, NoArgFunction contentArg, boolean forceUpdate, int changedBits) {
         super(2);
         this.kind = 0;
         this.content = content;
@@ -36,19 +36,19 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
         int kind = this.kind;
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 of changedBits is always set before r3.U converts it; the int in the second
-        // argument is not used.
-        int changedFlags = r3.U(this.changedBits | 1);
+        // Bit 0 of changedBits is always set before ChangedFlags.forRerun converts it; the int in
+        // the second argument is not used.
+        int changedFlags = ChangedFlags.forRerun(this.changedBits | 1);
         switch (kind) {
             case 0:
-                t60 screenContent = (t60) this.content;
+                ConverterStates screenContent = (ConverterStates) this.content;
                 NoArgFunction screenArg = (NoArgFunction) this.contentArg;
-                dl.t(screenContent, screenArg, this.forceUpdate, composer, changedFlags);
+                ConverterScreen.show(screenContent, screenArg, this.forceUpdate, composer, changedFlags);
                 return UnitValue.INSTANCE;
             default:
-                bj0 otherContent = (bj0) this.content;
-                tv0 otherArg = (tv0) this.contentArg;
-                yp0.b(this.forceUpdate, otherContent, otherArg, composer, changedFlags);
+                PercentStates otherContent = (PercentStates) this.content;
+                BackToConverter otherArg = (BackToConverter) this.contentArg;
+                PercentScreen.show(this.forceUpdate, otherContent, otherArg, composer, changedFlags);
                 return UnitValue.INSTANCE;
         }
     }

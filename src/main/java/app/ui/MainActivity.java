@@ -17,13 +17,13 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean isVietnamese = Locale.getDefault().getLanguage().equals("vi");
-        t60 converter = new t60();
-        bj0 percent = new bj0();
+        ConverterStates converter = new ConverterStates();
+        PercentStates percent = new PercentStates();
         NoArgFunction openPercent = () -> {
             this.screen.setValue(1);
             return UnitValue.INSTANCE;
         };
-        tv0 back = new tv0(this.screen);
+        BackToConverter back = new BackToConverter(this.screen);
         this.host = new HostView(this, (target, flags) -> {
             UiComposer composer = (UiComposer) target;
             int shown = (Integer) this.screen.getValue();

@@ -4,7 +4,8 @@
  * value with a Vietnamese or English label chosen by isVietnamese and is marked selected by
  * comparing it with selectedState, plus selectedValueState for widths. Click handlers are
  * OptionSelectLambda instances kept in the composer and rebuilt only when the option value
- * changes, and each option is passed to pd.a with its label wrapped in an OptionLabelLambda.
+ * changes, and each option is passed to FilterChip.emit with its label wrapped in an
+ * OptionLabelLambda.
  */
 package app.ui;
 
@@ -39,7 +40,7 @@ public final class OptionRowContent implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ts scope = (ts) obj;
+                FlowRow scope = (FlowRow) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, "$this$FlowRow");
@@ -76,13 +77,13 @@ public final class OptionRowContent implements TernaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endGroup(false);
-                        pd.a(isSelected, (NoArgFunction) onClick, a60.A(-434385879, new OptionLabelLambda(1, label), composer), null, false, null, null, null, null, composer, 384);
+                        FilterChip.emit(isSelected, (NoArgFunction) onClick, ComposableLambdas.composableLambda(-434385879, new OptionLabelLambda(1, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ts scope = (ts) obj;
+                FlowRow scope = (FlowRow) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, "$this$FlowRow");
@@ -115,13 +116,13 @@ public final class OptionRowContent implements TernaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endGroup(false);
-                        pd.a(isSelected, (NoArgFunction) onClick, a60.A(1852219244, new OptionLabelLambda(2, label), composer), null, false, null, null, null, null, composer, 384);
+                        FilterChip.emit(isSelected, (NoArgFunction) onClick, ComposableLambdas.composableLambda(1852219244, new OptionLabelLambda(2, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                ts scope = (ts) obj;
+                FlowRow scope = (FlowRow) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 RuntimeChecks.checkNotNullParameter(scope, "$this$FlowRow");
@@ -151,7 +152,7 @@ public final class OptionRowContent implements TernaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endGroup(false);
-                        pd.a(isSelected, (NoArgFunction) onClick, a60.A(-1029635150, new OptionLabelLambda(3, label), composer), null, false, null, null, null, null, composer, 384);
+                        FilterChip.emit(isSelected, (NoArgFunction) onClick, ComposableLambdas.composableLambda(-1029635150, new OptionLabelLambda(3, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                 }
                 return UnitValue.INSTANCE;

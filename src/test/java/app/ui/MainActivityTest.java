@@ -56,7 +56,7 @@ public class MainActivityTest {
     private static void click(MainActivity activity, String text) {
         for (View view : views(activity.host, new ArrayList<>())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                View target = view.getParent() instanceof pd ? (View) view.getParent() : view;
+                View target = view.getParent() instanceof FilterChip ? (View) view.getParent() : view;
                 assertTrue(target.performClick());
                 frame();
                 return;

@@ -4,11 +4,11 @@
  */
 package app.ui;
 
-public final class r3 {
-    private r3() {
+public final class ChangedFlags {
+    private ChangedFlags() {
     }
 
-    public static int U(int bits) {
+    public static int forRerun(int bits) {
         return bits & 1;
     }
 }

@@ -8,16 +8,16 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ts extends ViewGroup {
+public final class FlowRow extends ViewGroup {
     public static final int SPACING = 8;
 
-    public ts(Context context) {
+    public FlowRow(Context context) {
         super(context);
     }
 
     /** Emits a FlowRow and runs content in it, inside the group key. */
-    public static void FlowRow(UiComposer composer, int key, TernaryFunction content, int changed) {
-        ts row = composer.emitView(ts.class);
+    public static void emit(UiComposer composer, int key, TernaryFunction content, int changed) {
+        FlowRow row = composer.emitView(FlowRow.class);
         composer.beginChildren(row);
         composer.startGroup(key);
         content.invoke(row, composer, changed);

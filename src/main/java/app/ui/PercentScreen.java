@@ -1,25 +1,25 @@
 /*
- * Shows the percent calculator screen (b): the mode row, the amount and percent fields, the result
+ * Shows the percent calculator screen: the mode row, the amount and percent fields, the result
  * and the way back.
  */
 package app.ui;
 
 import android.widget.LinearLayout;
 
-public final class yp0 {
-    private yp0() {
+public final class PercentScreen {
+    private PercentScreen() {
     }
 
-    public static void b(boolean isVietnamese, bj0 states, tv0 back, UiComposer composer, int flags) {
+    public static void show(boolean isVietnamese, PercentStates states, BackToConverter back, UiComposer composer, int flags) {
         LinearLayout column = composer.emitView(LinearLayout.class);
         column.setOrientation(LinearLayout.VERTICAL);
         composer.beginChildren(column);
-        dl.label(isVietnamese ? "T\u00ednh ph\u1ea7n tr\u0103m" : "Percent Calculator", 22L, composer);
-        ts.FlowRow(composer, 1, new OptionRowContent(isVietnamese, states.mode, states.percent, 2), 16);
+        ConverterScreen.label(isVietnamese ? "T\u00ednh ph\u1ea7n tr\u0103m" : "Percent Calculator", 22L, composer);
+        FlowRow.emit(composer, 1, new OptionRowContent(isVietnamese, states.mode, states.percent, 2), 16);
         PercentMode mode = (PercentMode) states.mode.getValue();
-        dl.label(mode == PercentMode.CHANGE ? (isVietnamese ? "Gi\u00e1 tr\u1ecb c\u0169" : "Old value") : (isVietnamese ? "S\u1ed1 ti\u1ec1n" : "Amount"), 0L, composer);
+        ConverterScreen.label(mode == PercentMode.CHANGE ? (isVietnamese ? "Gi\u00e1 tr\u1ecb c\u0169" : "Old value") : (isVietnamese ? "S\u1ed1 ti\u1ec1n" : "Amount"), 0L, composer);
         TextFieldView.emit(composer, states.amount, true);
-        dl.label(mode == PercentMode.CHANGE ? (isVietnamese ? "Gi\u00e1 tr\u1ecb m\u1edbi" : "New value") : (isVietnamese ? "Ph\u1ea7n tr\u0103m" : "Percent"), 0L, composer);
+        ConverterScreen.label(mode == PercentMode.CHANGE ? (isVietnamese ? "Gi\u00e1 tr\u1ecb m\u1edbi" : "New value") : (isVietnamese ? "Ph\u1ea7n tr\u0103m" : "Percent"), 0L, composer);
         TextFieldView.emit(composer, states.percent, true);
         double amount = number(states.amount);
         double percent = number(states.percent);
@@ -45,7 +45,7 @@ public final class yp0 {
                 result = amount == 0.0 ? 0.0 : (percent - amount) / amount * 100.0;
                 break;
         }
-        dl.label("= " + UnitConverter.formatNumber(result) + (mode == PercentMode.CHANGE ? "%" : ""), 20L, composer);
+        ConverterScreen.label("= " + UnitConverter.formatNumber(result) + (mode == PercentMode.CHANGE ? "%" : ""), 20L, composer);
         TextWidgets.button(isVietnamese ? "Quay l\u1ea1i" : "Back", back, composer);
         composer.endChildren();
     }

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class t60 {
+public final class ConverterStates {
     public final MutableState category = MutableState.of(UnitCategory.LENGTH, EqualityPolicy.EQUAL_VALUES);
     public final MutableState fromUnit = MutableState.of("m", EqualityPolicy.EQUAL_VALUES);
     public final MutableState toUnit = MutableState.of("km", EqualityPolicy.EQUAL_VALUES);

@@ -3,10 +3,10 @@
  */
 package app.ui;
 
-public final class tv0 implements NoArgFunction {
+public final class BackToConverter implements NoArgFunction {
     public final MutableState screen;
 
-    public tv0(MutableState screen) {
+    public BackToConverter(MutableState screen) {
         this.screen = screen;
     }
 

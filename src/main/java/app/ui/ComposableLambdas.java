@@ -1,13 +1,13 @@
 /*
- * Composable lambdas: A hands back a function that runs the lambda inside its own group.
+ * Composable lambdas: composableLambda hands back a function that runs the lambda inside its own group.
  */
 package app.ui;
 
-public final class a60 {
-    private a60() {
+public final class ComposableLambdas {
+    private ComposableLambdas() {
     }
 
-    public static BinaryFunction A(int key, BinaryFunction lambda, UiComposer composer) {
+    public static BinaryFunction composableLambda(int key, BinaryFunction lambda, UiComposer composer) {
         return (target, flags) -> {
             UiComposer current = (UiComposer) target;
             current.startGroup(key);

@@ -8,26 +8,26 @@ import android.widget.LinearLayout;
 import java.util.List;
 import java.util.Map;
 
-public final class dl {
-    private dl() {
+public final class ConverterScreen {
+    private ConverterScreen() {
     }
 
-    public static void t(t60 states, NoArgFunction openPercent, boolean isVietnamese, UiComposer composer, int flags) {
+    public static void show(ConverterStates states, NoArgFunction openPercent, boolean isVietnamese, UiComposer composer, int flags) {
         LinearLayout column = composer.emitView(LinearLayout.class);
         column.setOrientation(LinearLayout.VERTICAL);
         composer.beginChildren(column);
         label(isVietnamese ? "\u0110\u1ed5i \u0111\u01a1n v\u1ecb" : "Unit Converter", 22L, composer);
-        ts.FlowRow(composer, 1, new OptionRowContent(isVietnamese, states.category, states.fromUnit, 0), 16);
+        FlowRow.emit(composer, 1, new OptionRowContent(isVietnamese, states.category, states.fromUnit, 0), 16);
         UnitCategory category = (UnitCategory) states.category.getValue();
         List<UnitDefinition> units = (List<UnitDefinition>) ((Map) UnitConverter.units).get(category);
         UnitDefinition from = unit(units, (String) states.fromUnit.getValue(), 0);
         UnitDefinition to = unit(units, (String) states.toUnit.getValue(), 1);
         label(isVietnamese ? "T\u1eeb" : "From", 0L, composer);
-        ts.FlowRow(composer, 2, unitRow(units, from, states.fromUnit, isVietnamese), 0);
+        FlowRow.emit(composer, 2, unitRow(units, from, states.fromUnit, isVietnamese), 0);
         label(isVietnamese ? "Sang" : "To", 0L, composer);
-        ts.FlowRow(composer, 3, unitRow(units, to, states.toUnit, isVietnamese), 0);
+        FlowRow.emit(composer, 3, unitRow(units, to, states.toUnit, isVietnamese), 0);
         if (category == UnitCategory.PHOTO_PRINT) {
-            ts.FlowRow(composer, 4, new OptionRowContent(isVietnamese, states.fromUnit, states.input, 1), 16);
+            FlowRow.emit(composer, 4, new OptionRowContent(isVietnamese, states.fromUnit, states.input, 1), 16);
         }
         TextFieldView.emit(composer, states.input, true);
         String result;
@@ -69,7 +69,7 @@ public final class dl {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endGroup(false);
-                pd.a(unit == selected, (NoArgFunction) onClick, a60.A(-2, new OptionLabelLambda(1, isVietnamese ? unit.nameVi : unit.nameEn), composer), null, false, null, null, null, null, composer, 384);
+                FilterChip.emit(unit == selected, (NoArgFunction) onClick, ComposableLambdas.composableLambda(-2, new OptionLabelLambda(1, isVietnamese ? unit.nameVi : unit.nameEn), composer), null, false, null, null, null, null, composer, 384);
             }
             return UnitValue.INSTANCE;
         };

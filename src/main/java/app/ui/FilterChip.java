@@ -7,17 +7,17 @@ package app.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class pd extends FrameLayout {
+public final class FilterChip extends FrameLayout {
     public static final int SELECTED_COLOR = 0xFF90CAF9;
     public static final int UNSELECTED_COLOR = 0xFFEEEEEE;
 
-    public pd(Context context) {
+    public FilterChip(Context context) {
         super(context);
         setPadding(24, 12, 24, 12);
     }
 
-    public static void a(boolean selected, NoArgFunction onClick, BinaryFunction label, Object modifier, boolean enabledUnused, Object leadingIcon, Object trailingIcon, Object shape, Object colors, UiComposer composer, int flags) {
-        pd chip = composer.emitView(pd.class);
+    public static void emit(boolean selected, NoArgFunction onClick, BinaryFunction label, Object modifier, boolean enabledUnused, Object leadingIcon, Object trailingIcon, Object shape, Object colors, UiComposer composer, int flags) {
+        FilterChip chip = composer.emitView(FilterChip.class);
         chip.setSelected(selected);
         chip.setBackgroundColor(selected ? SELECTED_COLOR : UNSELECTED_COLOR);
         chip.setOnClickListener(view -> onClick.invoke());
