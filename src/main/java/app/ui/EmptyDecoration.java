@@ -1,7 +1,7 @@
 /*
- * Subclass of xt0 that declares no fields or methods of its own.
+ * Subclass of ItemDecoration that declares no fields or methods of its own.
  */
 package app.ui;
 
-public final class EmptyDecoration extends xt0 {
+public final class EmptyDecoration extends ItemDecoration {
 }

@@ -1,14 +1,14 @@
 /*
- * A pair: d is the key or option value, e the value or label that goes with it.
+ * A pair: key is the map key or option value, value the value or label that goes with it.
  */
 package app.ui;
 
 public final class KeyValue {
-    public final Object d;
-    public final Object e;
+    public final Object key;
+    public final Object value;
 
-    public KeyValue(Object d, Object e) {
-        this.d = d;
-        this.e = e;
+    public KeyValue(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 }

@@ -13,7 +13,7 @@ public final class MapFactory {
     public static Map ofPairs(KeyValue[] pairs) {
         Map map = new LinkedHashMap();
         for (KeyValue pair : pairs) {
-            map.put(pair.d, pair.e);
+            map.put(pair.key, pair.value);
         }
         return map;
     }

@@ -62,8 +62,8 @@ public final class OptionRowContent implements TernaryFunction {
                     String photoPrintLabel = this.isVietnamese ? "\u1ea2nh in \u1ea5n" : "Photo Print";
                     // Options are emitted in this fixed order.
                     for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{lengthOption, weightOption, areaOption, temperatureOption, storageOption, new KeyValue(UnitCategory.PHOTO_PRINT, photoPrintLabel)})) {
-                        UnitCategory category = (UnitCategory) option.d;
-                        String label = (String) option.e;
+                        UnitCategory category = (UnitCategory) option.key;
+                        String label = (String) option.value;
                         State selected = this.selectedState;
                         // Compared by reference against the current category value.
                         boolean isSelected = (UnitCategory) selected.getValue() == category;
@@ -98,8 +98,8 @@ public final class OptionRowContent implements TernaryFunction {
                     KeyValue photoWidthOption = new KeyValue("4", photoWidthLabel);
                     String printSheetLabel = this.isVietnamese ? "10 cm (Kh\u1ed5 10\u00d715)" : "10 cm (Print Sheet)";
                     for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{idWidthOption, photoWidthOption, new KeyValue("10", printSheetLabel)})) {
-                        String width = (String) option.d;
-                        String label = (String) option.e;
+                        String width = (String) option.key;
+                        String label = (String) option.value;
                         State selected = this.selectedState;
                         // A width is selected only while the unit is "cm_p": with unit "cm_p" and
                         // value "4" the 4 cm option is selected, with any other unit none of the
@@ -138,8 +138,8 @@ public final class OptionRowContent implements TernaryFunction {
                     KeyValue stripTaxOption = new KeyValue(PercentMode.STRIP_TAX, stripTaxLabel);
                     String changeLabel = this.isVietnamese ? "% T\u0103ng / Gi\u1ea3m" : "% Change";
                     for (KeyValue option : (List<KeyValue>) ListFactory.of(new KeyValue[]{discountOption, addTaxOption, stripTaxOption, new KeyValue(PercentMode.CHANGE, changeLabel)})) {
-                        PercentMode mode = (PercentMode) option.d;
-                        String label = (String) option.e;
+                        PercentMode mode = (PercentMode) option.key;
+                        String label = (String) option.value;
                         State selected = this.selectedState;
                         // Compared by reference, so the option whose mode equals the current value
                         // is selected.

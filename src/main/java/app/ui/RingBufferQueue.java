@@ -26,7 +26,7 @@ public final class RingBufferQueue {
     /**
      * Returned by removeFirst instead of an element whenever the frozen bit is set.
      */
-    public static final hq removeFrozenSentinel = new hq("REMOVE_FROZEN", 1);
+    public static final NamedMarker removeFrozenSentinel = new NamedMarker("REMOVE_FROZEN", 1);
     private volatile Object _next;
     private volatile long _state;
     public final int capacity;
@@ -81,7 +81,8 @@ public final class RingBufferQueue {
                 long newState = 0xf00000003fffffffL & state | (long) (tail + 1 & 0x3fffffff) << 30;
                 if (stateUpdater.compareAndSet(this, state, newState)) {
                     // The element is stored only after the tail CAS, so a concurrent copy in
-                    // next() may have seen null here and left an h40 placeholder in the successor.
+                    // next() may have seen null here and left a ClaimedSlot placeholder in the
+                    // successor.
                     slots.set(tail & mask, element);
                     // Fill the placeholder left for this element in any newer queues.
                     RingBufferQueue queue = this;
@@ -92,7 +93,7 @@ public final class RingBufferQueue {
                         Object placeholder = nextSlots.get(index);
                         // A placeholder is replaced only if it was made for this same tail
                         // position; otherwise the walk stops.
-                        if (placeholder instanceof h40 && ((h40) placeholder).a == tail) {
+                        if (placeholder instanceof ClaimedSlot && ((ClaimedSlot) placeholder).position == tail) {
                             nextSlots.set(index, element);
                         } else {
                             queue = null;
@@ -167,10 +168,10 @@ public final class RingBufferQueue {
                         break;
                     }
                     Object value = slots.get(index);
-                    // A claimed position whose element is not yet stored is carried over as an h40
-                    // holding that position, for addLast to fill later.
+                    // A claimed position whose element is not yet stored is carried over as a
+                    // ClaimedSlot holding that position, for addLast to fill later.
                     if (value == null) {
-                        value = new h40(head);
+                        value = new ClaimedSlot(head);
                     }
                     int newIndex = newQueue.mask & head;
                     newQueue.slots.set(newIndex, value);
@@ -209,7 +210,7 @@ public final class RingBufferQueue {
                 if (!singleConsumer) {
                     continue;
                 }
-            } else if (!(element instanceof h40)) {
+            } else if (!(element instanceof ClaimedSlot)) {
                 head++;
                 // newHead wraps to 30 bits, so head 0x3fffffff becomes 0.
                 long newHead = head & 0x3fffffff;
@@ -242,8 +243,8 @@ public final class RingBufferQueue {
                 // Multiple consumers reread the state and start over.
                 continue;
             }
-            // Reached for an h40 placeholder, or for a null slot with one consumer; both are
-            // treated as empty.
+            // Reached for a ClaimedSlot placeholder, or for a null slot with one consumer; both
+            // are treated as empty.
             return null;
         }
     }

@@ -6,7 +6,7 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-public abstract class xt0 {
+public abstract class ItemDecoration {
     public void getItemOffsets(Rect outRect, View view) {
         outRect.setEmpty();
     }

@@ -3,13 +3,13 @@
  */
 package app.ui;
 
-public final class hq {
+public final class NamedMarker {
     public final String name;
-    public final int n;
+    public final int code;
 
-    public hq(String name, int n) {
+    public NamedMarker(String name, int code) {
         this.name = name;
-        this.n = n;
+        this.code = code;
     }
 
     @Override
