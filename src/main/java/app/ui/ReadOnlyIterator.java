@@ -42,7 +42,7 @@ public class ReadOnlyIterator implements Iterator, MappedMarker {
                 // index stays where it was.
                 try {
                     Object object = ((Object[])this.source)[this.index];
-                    this.index = (int)(this.index + 1);
+                    this.index = this.index + 1;
                     return object;
                 }
                 catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {

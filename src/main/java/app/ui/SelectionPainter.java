@@ -61,21 +61,21 @@ implements UnaryFunction {
                 // first and second are converted from global offsets to paragraph-local ones
                 // before the range check. start must not exceed end, and end must not exceed the
                 // paragraph's length.
-                int n = info.toLocalIndex(this.first);
-                int n2 = info.toLocalIndex(this.second);
+                int start = info.toLocalIndex(this.first);
+                int end = info.toLocalIndex(this.second);
                 CharSequence charSequence = paragraph.charSequence;
-                if (n < 0 || n > n2 || n2 > charSequence.length()) {
-                    String message = "start(" + n + ") or end(" + n2 + ") is out of range [0.." + charSequence.length() + "], or start > end!";
+                if (start < 0 || start > end || end > charSequence.length()) {
+                    String message = "start(" + start + ") or end(" + end + ") is out of range [0.." + charSequence.length() + "], or start > end!";
                     throw new IllegalArgumentException(message);
                 }
                 Path path = new Path();
                 TextLayoutWrapper layout = paragraph.textLayout;
-                layout.layout.getSelectionPath(n, n2, path);
-                int n3 = layout.topPadding;
+                layout.layout.getSelectionPath(start, end, path);
+                int topPadding = layout.topPadding;
                 // A non-empty path is shifted down by the layout's top padding, so that it lines
                 // up with the padded text.
-                if (n3 != 0 && !path.isEmpty()) {
-                    path.offset(0.0f, n3);
+                if (topPadding != 0 && !path.isEmpty()) {
+                    path.offset(0.0f, topPadding);
                 }
                 // The path is then moved down by the paragraph's top, with no horizontal shift, to
                 // place it within the whole text.
